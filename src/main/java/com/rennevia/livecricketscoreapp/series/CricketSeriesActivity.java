@@ -234,7 +234,7 @@ public class CricketSeriesActivity extends AppCompatActivity {
             try {
                 // A blocking HTTP GET. It must stay in doInBackground, because network access on
                 // the main thread throws NetworkOnMainThreadException.
-                Document doc = Jsoup.connect("https://m.cricbuzz.com/cricket-news/series").get();
+                Document doc = Jsoup.connect(ShowWebViewActivity.siteRoot() + "cricket-news/series").get();
                 String title = doc.title();
                 Elements links = doc.select("a[href]");
                 for (Element link : links) {
