@@ -36,7 +36,7 @@ public class AppStartTest {
     @Test
     public void launcherScreensShowTheirTiles() throws Exception {
         HttpServer server = CricketSite.start(new File("src/test/resources/site"), 0);
-        System.setProperty("site.root", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        String before = System.setProperty("site.root", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         try {
             PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -59,7 +59,7 @@ public class AppStartTest {
             }
         } finally {
             server.stop(0);
-            System.clearProperty("site.root");
+            System.setProperty("site.root", before);
         }
     }
 

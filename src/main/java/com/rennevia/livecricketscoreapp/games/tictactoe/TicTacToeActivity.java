@@ -28,7 +28,7 @@ public class TicTacToeActivity extends AppCompatActivity {
     private boolean over = false;
     private boolean music;
     private TextView textStatus;
-    MediaPlayer player;
+    private MediaPlayer player;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
