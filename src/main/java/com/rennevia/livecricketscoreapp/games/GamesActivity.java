@@ -330,13 +330,9 @@ public class GamesActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Ad views are destroyed before super.onDestroy; mAdView only when the connectivity check
-        // passes now.
-        if (ConnectionDetector.isConnectingToInternet()) {
-            if (mAdView != null)
-                mAdView.destroy();
-
-        }
+        // Ad views are destroyed before super.onDestroy, whatever the connection is now.
+        if (mAdView != null)
+            mAdView.destroy();
         if (mAdView1 != null)
             mAdView1.destroy();
 

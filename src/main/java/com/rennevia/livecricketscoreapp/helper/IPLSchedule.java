@@ -50,7 +50,7 @@ public class IPLSchedule {
             "26 APR 2019$CSK$RCB$Dubai International Stadium, Dubai$08:00 PM",
             "27 APR 2019$SRH$DD$Sheikh Zayed Cricket Stadium, Abu Dhabi$04:00 PM",
             "27 APR 2019$MI$KKR$Dubai International Stadium, Dubai$08:00 PM",
-            "28 APR 2019$KXIP$RR$Sheikh Zayed Cricket Stadium, Abu Dhabi$08:00 PM",
+            "28 APR 2019$KXIP$RR$Sheikh Zayed Cricket Stadium, Abu Dhabi$04:00 PM",
             "28 APR 2019$SRH$RCB$Dubai International Stadium, Dubai$08:00 PM",
             "29 APR 2019$RR$KXIP$Dubai International Stadium, Dubai$08:00 PM",
             "30 APR 2019$KKR$MI$Sheikh Zayed Cricket Stadium, Abu Dhabi$08:00 PM",

@@ -181,7 +181,9 @@ public class CricketSeriesActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Banners are destroyed before super.onDestroy releases the activity.
+        // The wait dialog and banners are closed before super.onDestroy releases the activity.
+        if (pDialog != null)
+            pDialog.dismiss();
         if (mAdView != null) {
             mAdView.destroy();
         }
@@ -240,7 +242,7 @@ public class CricketSeriesActivity extends AppCompatActivity {
                 for (Element link : links) {
                     if (link.attr("href").contains("/cricket-news/series") || link.attr("href").contains("/cricket-series")) {
                         // skip links that were already collected
-                        if (tvresult.toString().contains(link.attr("href")) == false) {
+                        if (("BAPUBREAKALL" + tvresult).contains("BAPUBREAKALL" + link.attr("href") + "BAPUBREAKONE") == false) {
                             // Each kept link is stored as href, "BAPUBREAKONE", text,
                             // "BAPUBREAKALL". For links "/a" with text "A" and "/b" with text "B",
                             // the buffer is

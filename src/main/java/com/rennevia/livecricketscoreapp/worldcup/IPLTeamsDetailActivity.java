@@ -68,7 +68,7 @@ public class IPLTeamsDetailActivity extends AppCompatActivity {
             textName.setText("Sun Risers Hyderabad (SRH) - "+String.valueOf(array.length));
         }else if(type.equals("DC")){
             array= IPLTeams.dc;
-            textName.setText("Delhi Capitals (DD) - "+String.valueOf(array.length));
+            textName.setText("Delhi Capitals (DC) - "+String.valueOf(array.length));
         }else if(type.equals("KXIP")){
             array= IPLTeams.ki;
             textName.setText("Kings XI Punjab (KXIP) - "+String.valueOf(array.length));

@@ -1,11 +1,13 @@
 package com.rennevia.livecricketscoreapp.series;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -19,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -70,6 +75,16 @@ public class SeriesTest {
         AppStartTest.waitUntil(series::isFinishing);
         assertTrue(series.isFinishing());
         assertEquals("No Internet Connection Found!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingWhileTheListLoadsClosesTheWaitDialog() {
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        ActivityController<CricketSeriesActivity> controller = Robolectric.buildActivity(CricketSeriesActivity.class).setup();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        controller.pause().stop().destroy();
+        assertFalse(wait.isShowing());
     }
 
     @Test

@@ -109,7 +109,7 @@ public class WorldCupTest {
                 {R.id.llRCB, "RCB", "Royal Challengers Bangalore (RCB)-20"},
                 {R.id.llRR, "RR", "Rajasthan Royals (RR) - 18"},
                 {R.id.llSRH, "SRH", "Sun Risers Hyderabad (SRH) - 26"},
-                {R.id.llDC, "DC", "Delhi Capitals (DD) - 22"},
+                {R.id.llDC, "DC", "Delhi Capitals (DC) - 22"},
                 {R.id.llKXIP, "KXIP", "Kings XI Punjab (KXIP) - 16"}};
         for (Object[] tile : tiles) {
             Intent intent = tap(teams, (Integer) tile[0]);
