@@ -230,14 +230,12 @@ public class CricketSeriesActivity extends AppCompatActivity {
         @Override
 
         protected String doInBackground(String... strings) {
-            StringBuffer sb = new StringBuffer();
             StringBuilder tvresult = new StringBuilder();
             String result = null;
             try {
                 // A blocking HTTP GET. It must stay in doInBackground, because network access on
                 // the main thread throws NetworkOnMainThreadException.
                 Document doc = Jsoup.connect(ShowWebViewActivity.siteRoot() + "cricket-news/series").get();
-                String title = doc.title();
                 Elements links = doc.select("a[href]");
                 for (Element link : links) {
                     if (link.attr("href").contains("/cricket-news/series") || link.attr("href").contains("/cricket-series")) {
